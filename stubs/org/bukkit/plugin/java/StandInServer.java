@@ -32,7 +32,7 @@ public class StandInServer {
             plugin.commands.put((String) command, new Command((String) command));
         }
         plugins.add(plugin);
-        for (Plugin each : Bukkit.getPluginManager().getPlugins()) {
+        for (Plugin each : plugins) {
             Bukkit.getPluginManager().enablePlugin(each);
         }
     }
