@@ -102,7 +102,7 @@ public class RanCommand implements CommandExecutor {
                 }
             }
         }
-        return false;
+        return true;
     }
 
     /**
