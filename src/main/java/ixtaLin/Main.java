@@ -4,11 +4,11 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
 
-    public static Main pl;
+    public static Main instance;
     @Override
     public void onEnable() {
         // Set before any command runs; RanCommand reads it to skip itself.
-        pl = this;
+        instance = this;
         getCommand("random").setExecutor(new RanCommand());
     }
 }

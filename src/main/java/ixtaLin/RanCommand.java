@@ -38,7 +38,7 @@ public class RanCommand implements CommandExecutor {
                                 for (Plugin pl : Bukkit.getPluginManager().getPlugins()) {
                                     // Matched by name, ignoring case, so this plugin never
                                     // switches itself off and the command stays available.
-                                    if (!pl.getName().equalsIgnoreCase(Main.pl.getName())) {
+                                    if (!pl.getName().equalsIgnoreCase(Main.instance.getName())) {
                                         // The coin flip decides the end state: true means enabled,
                                         // false means disabled. Plugins already in that state are
                                         // left alone.
@@ -59,7 +59,7 @@ public class RanCommand implements CommandExecutor {
                             } else {
                                 if (args[0].equalsIgnoreCase("enableall")) {
                                     for (Plugin pl : Bukkit.getPluginManager().getPlugins()) {
-                                        if (!pl.getName().equalsIgnoreCase(Main.pl.getName())) {
+                                        if (!pl.getName().equalsIgnoreCase(Main.instance.getName())) {
                                             // Called for every plugin except this one, whatever
                                             // its current state.
                                             Bukkit.getPluginManager().enablePlugin(pl);
@@ -69,7 +69,7 @@ public class RanCommand implements CommandExecutor {
                                 } else {
                                     if (args[0].equalsIgnoreCase("disableall")) {
                                         for (Plugin pl : Bukkit.getPluginManager().getPlugins()) {
-                                            if (!pl.getName().equalsIgnoreCase(Main.pl.getName())) {
+                                            if (!pl.getName().equalsIgnoreCase(Main.instance.getName())) {
                                                 // This plugin is skipped, so the command can still
                                                 // be used to enable the others again.
                                                 Bukkit.getPluginManager().disablePlugin(pl);

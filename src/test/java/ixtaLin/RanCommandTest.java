@@ -45,15 +45,15 @@ public class RanCommandTest {
     @Test
     public void disableallAndEnableallSwitchEveryOtherPlugin() {
         assertEquals(List.of(GREEN + "Disabled all plugins!"), asOperator("/random disableall"));
-        assertTrue(!alpha.isEnabled() && !beta.isEnabled() && Main.pl.isEnabled());
+        assertTrue(!alpha.isEnabled() && !beta.isEnabled() && Main.instance.isEnabled());
         assertEquals(List.of(GREEN + "Enabled all plugins"), asOperator("/random enableall"));
-        assertTrue(alpha.isEnabled() && beta.isEnabled() && Main.pl.isEnabled());
+        assertTrue(alpha.isEnabled() && beta.isEnabled() && Main.instance.isEnabled());
     }
 
     @Test
     public void randomKeepsThisPluginEnabled() {
         assertEquals(List.of("Mixed the enabled or disabled plugins!"), asOperator("/random random"));
-        assertTrue(Main.pl.isEnabled());
+        assertTrue(Main.instance.isEnabled());
     }
 
     @Test
