@@ -16,8 +16,8 @@ public class RanCommand implements CommandExecutor {
 
     PluginManager pm = Bukkit.getPluginManager();
     String usage = "/random <disableall | enableall | random | list>";
-    String dis = "Disabled all plugins!";
-    String enable = "Enabled all plugins";
+    String disabledAll = "Disabled all plugins!";
+    String enabledAll = "Enabled all plugins";
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
@@ -65,7 +65,7 @@ public class RanCommand implements CommandExecutor {
                                             Bukkit.getPluginManager().enablePlugin(pl);
                                         }
                                     }
-                                    p.sendMessage(ChatColor.GREEN + enable);
+                                    p.sendMessage(ChatColor.GREEN + enabledAll);
                                 } else {
                                     if (args[0].equalsIgnoreCase("disableall")) {
                                         for (Plugin pl : Bukkit.getPluginManager().getPlugins()) {
@@ -75,7 +75,7 @@ public class RanCommand implements CommandExecutor {
                                                 Bukkit.getPluginManager().disablePlugin(pl);
                                             }
                                         }
-                                        p.sendMessage(ChatColor.GREEN + dis);
+                                        p.sendMessage(ChatColor.GREEN + disabledAll);
                                     } else {
                                         if (args[0].equalsIgnoreCase("list")) {
                                             p.sendMessage("List of the plugins:");
