@@ -109,13 +109,6 @@ public class RanCommand implements CommandExecutor {
      * Returns true or false with equal odds: nextInt(2) gives 0 or 1, and 0 maps to true.
      */
     boolean getBool() {
-        boolean bol;
-        Random random = new Random();
-        int number = random.nextInt(2);
-        if(number == 0)
-            bol = true;
-        else
-            bol = false;
-        return bol;
+        return new Random().nextInt(2) == 0;
     }
 }
